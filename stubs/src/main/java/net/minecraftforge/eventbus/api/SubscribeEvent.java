@@ -1,0 +1,8 @@
+// Stand-in for Forge's SubscribeEvent.
+package net.minecraftforge.eventbus.api;
+
+public @interface SubscribeEvent {
+    EventPriority priority();
+
+    boolean receiveCanceled();
+}
